@@ -71,7 +71,7 @@ public class TreeEntity extends CoriumModModElements.ModElement {
 	public void initElements() {
 		// The builder uses the static factory for both server construction and client spawn
 		// packets; 1.1 by 3.6 is the hitbox width and height.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1.1f, 3.6f)).func_206830_a("tree").setRegistryName("tree");
 		// Suppliers defer reading the static field until the registry asks for it, after the

@@ -1,0 +1,21 @@
+package net.mcreator.coriummod.item;
+
+import net.mcreator.coriummod.CoriumModModElements;
+import net.mcreator.coriummod.itemgroup.CoriumModItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CoriumModModElements.ModElement.Tag
+public class CoriumItem extends CoriumModModElements.ModElement {
+	@ObjectHolder("corium_mod:corium")
+	public static final Item block = null;
+
+	public CoriumItem(CoriumModModElements instance) {
+		super(instance, 1);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(CoriumModItemGroup.tab)).setRegistryName("corium"));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Model: the client is not rebuilt and draws nothing.
+package net.minecraft.client.renderer.model;
+
+public abstract class Model {
+	public int field_78090_t = 64, field_78089_u = 32;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RangedAttackGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.IRangedAttackMob;
+
+public class RangedAttackGoal extends Goal {
+	public RangedAttackGoal(IRangedAttackMob attacker, double speed, int maxAttackTime, float maxAttackDistance) {
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's FMLPlayMessages.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class FMLPlayMessages {
+	/** The packet that spawns a modded entity on the clients. */
+	public static class SpawnEntity implements IPacket<Object> {
+		private final Entity entity;
+
+		SpawnEntity(Entity entity) {
+			this.entity = entity;
+		}
+	}
+}
