@@ -7,10 +7,7 @@ import net.minecraft.entity.LivingEntity;
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
-	public final String field_76373_n;
-
 	public DamageSource(String type) {
-		field_76373_n = type;
 	}
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
