@@ -7,6 +7,7 @@ import net.minecraft.entity.LivingEntity;
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
+
 	public DamageSource(String type) {
 	}
 
