@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -115,12 +114,12 @@ public class DrGunItem extends CoriumModModElements.ModElement {
 				{
 					// The item lookup through a fresh ItemStack compares item identity only; count
 					// and tags are ignored.
-					ItemStack stack = ShootableItem.func_220005_a(entity, p -> p.func_77973_b() == new ItemStack(BAmmoItem.block, (int) (1)).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, p -> p.func_77973_b() == new ItemStack(BAmmoItem.block, 1).func_77973_b());
 					// fall back to scanning the main inventory for ammo
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(BAmmoItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(BAmmoItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -142,7 +141,7 @@ public class DrGunItem extends CoriumModModElements.ModElement {
 							// If the ammo item is damageable, one durability is used per shot and
 							// a unit is removed only when the stack breaks; otherwise one item is
 							// removed.
-							if (new ItemStack(BAmmoItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(BAmmoItem.block, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -194,12 +193,12 @@ public class DrGunItem extends CoriumModModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Client display sprite differs from the item returned on pickup below.
-			return new ItemStack(Secretammo1Item.block, (int) (1));
+			return new ItemStack(Secretammo1Item.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BAmmoItem.block, (int) (1));
+			return new ItemStack(BAmmoItem.block, 1);
 		}
 
 		@Override
@@ -238,7 +237,7 @@ public class DrGunItem extends CoriumModModElements.ModElement {
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		// Pitch rises with power: with power 10 it lies between about 5.67 and 6.
-		world.func_184148_a(null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.hat")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.hat")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -261,7 +260,7 @@ public class DrGunItem extends CoriumModModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.hat")), SoundCategory.PLAYERS, 1f, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.hat")), SoundCategory.PLAYERS, 1f, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 

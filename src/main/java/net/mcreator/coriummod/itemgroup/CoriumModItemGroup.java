@@ -24,7 +24,7 @@ public class CoriumModItemGroup extends CoriumModModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Stays null until CoriumItem.block is registered; the icon is built only on the
 				// client.
-				return new ItemStack(CoriumItem.block, (int) (1));
+				return new ItemStack(CoriumItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
