@@ -179,16 +179,11 @@ public class TreeEntity extends CoriumModModElements.ModElement {
 
 		/**
 		 * The parent death handling runs first so the procedure sees the entity already marked
-		 * dead. The dependency map is passed empty; the local variables are not put into it.
+		 * dead. The dependency map is passed empty.
 		 */
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				TreeEntityDiesProcedure.executeProcedure($_dependencies);
@@ -201,10 +196,6 @@ public class TreeEntity extends CoriumModModElements.ModElement {
 		@Override
 		public void func_70074_a(LivingEntity entityLivingIn) {
 			super.func_70074_a(entityLivingIn);
-			Entity sourceentity = this;
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				TreeThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);

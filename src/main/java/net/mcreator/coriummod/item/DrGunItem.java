@@ -108,9 +108,6 @@ public class DrGunItem extends CoriumModModElements.ModElement {
 			// spawn packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				{
 					// The item lookup through a fresh ItemStack compares item identity only; count
 					// and tags are ignored.
@@ -212,10 +209,6 @@ public class DrGunItem extends CoriumModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			func_212360_k();
 			// Bullets that hit a block are removed instead of lying on the ground.
 			if (this.field_70254_i) {

@@ -38,9 +38,6 @@ public class DrMultitoolItem extends CoriumModModElements.ModElement {
 				// Calls super first, then runs the procedure only while the tool is the selected
 				// hotbar item.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				if (selected) {
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
